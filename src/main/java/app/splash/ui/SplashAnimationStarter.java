@@ -1,0 +1,60 @@
+package app.splash.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import java.util.ArrayList;
+
+/**
+ * Handed to the reveal animator in onWindowFocusChanged. a() starts the second stage: the svg
+ * drawing when splashMode is 1, otherwise the logo animation.
+ */
+public class SplashAnimationStarter implements d.a.a.b_2.a_2 {
+
+    public final SplashActivity activity;
+
+    public SplashAnimationStarter(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    public void a() {
+        if (activity.splashMode == 1) {
+            c.d.a.a_2 svgView = activity.svgView;
+            // Both checks throw before the start time or state is touched, so a view with no size
+            // or no path never starts drawing.
+            if (svgView.d <= 0 || svgView.e <= 0) {
+                throw new IllegalArgumentException("You must provide the original image dimensions in order map the coordinates properly.");
+            }
+            if (svgView.j == null) {
+                throw new IllegalArgumentException("You must provide a not empty path in order to draw the view properly.");
+            }
+            svgView.n = System.currentTimeMillis();
+            svgView.b(1);
+            svgView.postInvalidateOnAnimation();
+        } else {
+            activity.logoImage.setVisibility(View.VISIBLE);
+            activity.logoImage.setImageResource(activity.config.logoResource);
+            ArrayList<c.g.a.a_2.a_3> listeners = new ArrayList<>();
+            c.c.a.a.a_2 logoAnimator;
+            try {
+                // A fresh animator is built for each run from the class held by the configured
+                // animation; any reflection failure becomes an Error.
+                logoAnimator = (c.c.a.a.a_2) activity.config.logoAnimation.n0.newInstance();
+            } catch (Exception e) {
+                throw new Error("Can not init animatorClazz instance");
+            }
+            // This listener's a() calls showTitle, which chains the title after the logo.
+            listeners.add(new SplashAnimatorListener(activity));
+            ImageView logoImage = activity.logoImage;
+            logoAnimator.b_4 = activity.config.logoDuration;
+            logoAnimator.a.e(null);
+            logoAnimator.a.h = 0L;
+            if (listeners.size() > 0) {
+                for (c.g.a.a_2.a_3 listener : listeners) {
+                    logoAnimator.a.a(listener);
+                }
+            }
+            logoAnimator.a(logoImage);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.obtatix.cmllalgorithms3x3x3;
+
+public final class BuildConfig {
+}

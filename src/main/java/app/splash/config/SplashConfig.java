@@ -1,7 +1,6 @@
 package app.splash.config;
 
-import c.c.a.a.b_2;
-
+import com.daimajia.androidanimations.library.Techniques;
 import com.obtatix.cmllalgorithms3x3x3.R;
 
 import java.io.Serializable;
@@ -24,7 +23,7 @@ public class SplashConfig implements Serializable {
 
     //Logo settings
     public int logoResource = 17629184;
-    public b_2 logoAnimation = b_2.FadeInDown;
+    public Techniques logoAnimation = Techniques.FadeInDown;
     public int logoDuration = 2000;
 
     //Svg logo settings
@@ -40,7 +39,7 @@ public class SplashConfig implements Serializable {
     //Title settings
     public String titleText = "Awesome Splash Screen";
     public int titleDuration = 1500;
-    public b_2 titleAnimation = b_2.SlideInUp;
+    public Techniques titleAnimation = Techniques.SlideInUp;
     public float titleSize = 40.0F;
     public int titleColor = 17170443;
     public String titleFontPath = "";

@@ -12,15 +12,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.splash.SplashUtils;
 import app.splash.config.SplashConfig;
 
-import b.b.c.l;
-
-import c.g.a.i;
-
+import com.daimajia.androidanimations.library.YoYo;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.ObjectAnimator;
 import com.obtatix.cmllalgorithms3x3x3.R;
 
 import d.a.a.e;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Splash sequence: circular reveal on first focus, then the svg or logo, then the title, then
  * onSplashFinished. Subclasses fill the config in setConfig.
  */
-public abstract class SplashActivity extends l {
+public abstract class SplashActivity extends AppCompatActivity {
 
     public RelativeLayout rootLayout;
     public FrameLayout svgContainer;
@@ -147,9 +147,8 @@ public abstract class SplashActivity extends l {
                         parent);
             } else {
                 float[] radii = {0.0F, endRadius};
-                i radiusAnimator = new i(parent, d.a.a.a_2.I);
-                radiusAnimator.l(radii);
-                radiusAnimator.a(new d.a.a.a_2.c_2(parent));
+                ObjectAnimator radiusAnimator = ObjectAnimator.ofFloat(parent, d.a.a.a_2.I, radii);
+                radiusAnimator.addListener(new d.a.a.a_2.c_2(parent));
                 revealAnimator = new d.a.a.d_2(radiusAnimator, parent);
             }
             // Interpolator, duration and the starter are all set before d() so the second stage is
@@ -165,7 +164,7 @@ public abstract class SplashActivity extends l {
 
     /**
      * Last stage: shows and animates the title, then calls onSplashFinished when the title
-     * animation calls a().
+     * animation ends.
      */
     public void showTitle() {
         titleView.setText(config.titleText);
@@ -189,40 +188,37 @@ public abstract class SplashActivity extends l {
         params.addRule(RelativeLayout.CENTER_HORIZONTAL);
         titleView.setLayoutParams(params);
         titleView.setVisibility(View.VISIBLE);
-        ArrayList<c.g.a.a_2.a_3> listeners = new ArrayList<>();
-        c.c.a.a.a_2 titleAnimator;
-        try {
-            titleAnimator = (c.c.a.a.a_2) config.titleAnimation.n0.newInstance();
-        } catch (Exception e1) {
-            throw new Error("Can not init animatorClazz instance");
-        }
-        listeners.add(new c.g.a.a_2.a_3() {
+        ArrayList<Animator.AnimatorListener> listeners = new ArrayList<>();
+        listeners.add(new Animator.AnimatorListener() {
             @Override
-            public void a(c.g.a.a_2 animator) {
+            public void onAnimationEnd(Animator animator) {
                 onSplashFinished();
             }
 
             @Override
-            public void b(c.g.a.a_2 animator) {
+            public void onAnimationStart(Animator animator) {
 
             }
 
             @Override
-            public void c(c.g.a.a_2 animator) {
+            public void onAnimationCancel(Animator animator) {
+
+            }
+
+            @Override
+            public void onAnimationRepeat(Animator animator) {
 
             }
         });
         AppCompatTextView title = titleView;
         // Same setup as the logo animation, with the title duration and a listener that ends the
         // splash.
-        titleAnimator.b_4 = config.titleDuration;
-        titleAnimator.a.e(null);
-        titleAnimator.a.h = 0L;
+        YoYo.AnimationComposer titleAnimator = YoYo.with(config.titleAnimation).duration(config.titleDuration);
         if (listeners.size() > 0) {
-            for (c.g.a.a_2.a_3 listener : listeners) {
-                titleAnimator.a.a(listener);
+            for (Animator.AnimatorListener listener : listeners) {
+                titleAnimator.withListener(listener);
             }
         }
-        titleAnimator.a(title);
+        titleAnimator.playOn(title);
     }
 }

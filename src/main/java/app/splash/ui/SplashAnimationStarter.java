@@ -3,6 +3,9 @@ package app.splash.ui;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.daimajia.androidanimations.library.YoYo;
+import com.nineoldandroids.animation.Animator;
+
 import java.util.ArrayList;
 
 /**
@@ -34,27 +37,18 @@ public class SplashAnimationStarter implements d.a.a.b_2.a_2 {
         } else {
             activity.logoImage.setVisibility(View.VISIBLE);
             activity.logoImage.setImageResource(activity.config.logoResource);
-            ArrayList<c.g.a.a_2.a_3> listeners = new ArrayList<>();
-            c.c.a.a.a_2 logoAnimator;
-            try {
-                // A fresh animator is built for each run from the class held by the configured
-                // animation; any reflection failure becomes an Error.
-                logoAnimator = (c.c.a.a.a_2) activity.config.logoAnimation.n0.newInstance();
-            } catch (Exception e) {
-                throw new Error("Can not init animatorClazz instance");
-            }
-            // This listener's a() calls showTitle, which chains the title after the logo.
+            ArrayList<Animator.AnimatorListener> listeners = new ArrayList<>();
+            // This listener's onAnimationEnd calls showTitle, which chains the title after the logo.
             listeners.add(new SplashAnimatorListener(activity));
             ImageView logoImage = activity.logoImage;
-            logoAnimator.b_4 = activity.config.logoDuration;
-            logoAnimator.a.e(null);
-            logoAnimator.a.h = 0L;
+            // A fresh animator is built for each run from the configured animation.
+            YoYo.AnimationComposer logoAnimator = YoYo.with(activity.config.logoAnimation).duration(activity.config.logoDuration);
             if (listeners.size() > 0) {
-                for (c.g.a.a_2.a_3 listener : listeners) {
-                    logoAnimator.a.a(listener);
+                for (Animator.AnimatorListener listener : listeners) {
+                    logoAnimator.withListener(listener);
                 }
             }
-            logoAnimator.a(logoImage);
+            logoAnimator.playOn(logoImage);
         }
     }
 }

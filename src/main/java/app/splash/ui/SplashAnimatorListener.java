@@ -1,9 +1,11 @@
 package app.splash.ui;
 
+import com.nineoldandroids.animation.Animator;
+
 /**
- * Only a() acts, and it shows the title; the other two callbacks do nothing.
+ * Only onAnimationEnd acts, and it shows the title; the other callbacks do nothing.
  */
-public class SplashAnimatorListener implements c.g.a.a_2.a_3 {
+public class SplashAnimatorListener implements Animator.AnimatorListener {
 
     public final SplashActivity activity;
 
@@ -12,17 +14,22 @@ public class SplashAnimatorListener implements c.g.a.a_2.a_3 {
     }
 
     @Override
-    public void a(c.g.a.a_2 animator) {
+    public void onAnimationEnd(Animator animator) {
         activity.showTitle();
     }
 
     @Override
-    public void b(c.g.a.a_2 animator) {
+    public void onAnimationStart(Animator animator) {
 
     }
 
     @Override
-    public void c(c.g.a.a_2 animator) {
+    public void onAnimationCancel(Animator animator) {
+
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animator) {
 
     }
 }

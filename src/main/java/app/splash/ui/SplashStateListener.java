@@ -2,7 +2,7 @@ package app.splash.ui;
 
 /**
  * Keeps the splash activity so svg state changes can reach it; onCreate registers it on the svg
- * view.
+ * view. The finished drawing hands on to the title.
  */
 public class SplashStateListener implements c.d.a.d.a_2 {
 
@@ -10,5 +10,12 @@ public class SplashStateListener implements c.d.a.d.a_2 {
 
     public SplashStateListener(SplashActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onStateChange(int state) {
+        if (state == c.d.a.a_2.STATE_FINISHED) {
+            activity.showTitle();
+        }
     }
 }

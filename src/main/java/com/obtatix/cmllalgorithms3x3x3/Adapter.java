@@ -1,6 +1,5 @@
 package com.obtatix.cmllalgorithms3x3x3;
 
-import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,16 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.AdapterClickListener;
 
-import c.b.a.c_2;
-import c.b.a.h;
-import c.b.a.q.a_2;
-import c.b.a.q.e;
-import c.b.a.q.h.b_2;
-import c.b.a.q.h.d_2;
-import c.b.a.s.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 /**
  * One row per Rw item: a thumbnail and its name. A click is passed to AdapterClickListener along
@@ -57,57 +51,15 @@ public class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         Rw algorithmItem = items.get(position);
 
         // The thumbnail is always requested at 480x480, whatever the view size.
-        h<Drawable> glide = (h<Drawable>)
-                c_2.d(holder.itemView.getContext())
-                .p(items.get(position).photo)
-                .z_3(new e().n(480, 480))
-                .c();
+        RequestBuilder<Drawable> glide = (RequestBuilder<Drawable>)
+                Glide.with(holder.itemView.getContext())
+                .load(items.get(position).imageId)
+                .apply(new RequestOptions().override(480, 480))
+                .centerCrop();
         ImageView thumbnail = listViewHolder.thumbnail;
-        j.a();
-        Objects.requireNonNull(thumbnail, "Argument must not be null");
-        // pick the transformation matching the view's scale type
-        a_2 options;
-        // A transform matching the scale type is added only when this condition holds; otherwise
-        // the request options pass through unchanged.
-        if (!a_2.h(glide.a, 2048) && glide.n && thumbnail.getScaleType() != null) {
-            switch (thumbnail.getScaleType()) {
-                case CENTER_CROP:
-                    options = glide.d_5().j();
-                    break;
-                case CENTER_INSIDE:
-                    options = glide.d_5().k();
-                    break;
-                case FIT_CENTER:
-                case FIT_START:
-                case FIT_END:
-                    options = glide.d_5().l();
-                    break;
-                case FIT_XY:
-                    options = glide.d_5().k();
-                    break;
-                default:
-                    options = glide;
-                    break;
-            }
-        } else {
-            options = glide;
-        }
-        // Bitmap results go to b_2 and any Drawable type goes to d_2; any other transcode class
-        // throws.
-        Class transcodeClass = glide.C;
-        c.b.a.q.h.e target;
-        if (Bitmap.class.equals(transcodeClass)) {
-            target = new b_2(thumbnail);
-        } else {
-            if (!Drawable.class.isAssignableFrom(transcodeClass)) {
-                throw new IllegalArgumentException("Unhandled class: " + transcodeClass
-                        + ", try .as*(Class).transcode(ResourceTranscoder)");
-            }
-            target = new d_2(thumbnail);
-        }
-        glide.C(target, null, options, c.b.a.s.e.a);
+        glide.into(thumbnail);
 
-        listViewHolder.titleText.setText(algorithmItem.name);
+        listViewHolder.titleText.setText(algorithmItem.title);
         // The listener keeps the position from this bind, so the list must be rebound after any
         // insert or removal.
         listViewHolder.itemView.setOnClickListener(new AdapterClickListener(this, position));

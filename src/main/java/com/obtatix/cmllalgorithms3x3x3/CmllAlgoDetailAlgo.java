@@ -5,17 +5,18 @@ import android.view.WindowManager;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.c.l;
-import b.m.b.c0;
-import b.m.b.m;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Shows the item range from awal to akhir. currentScreen 1 is the detail fragment and 2 is the
  * algorithm fragment.
  */
-public class CmllAlgoDetailAlgo extends l implements InterfaceAlgo {
+public class CmllAlgoDetailAlgo extends AppCompatActivity implements InterfaceAlgo {
 
-    public m currentFragment;
+    public Fragment currentFragment;
     public int startIndex;
     public int endIndex;
     public int currentScreen = 1;
@@ -37,21 +38,21 @@ public class CmllAlgoDetailAlgo extends l implements InterfaceAlgo {
         arguments.putInt("akhir", endIndex);
 
         currentFragment = new FragmentDetail();
-        currentFragment.p0(arguments);
+        currentFragment.setArguments(arguments);
         showFragment(currentFragment);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getString(R.string.app_name));
 
-        s().y(toolbar);
-        if (t() != null) {
-            t().n(true);
-            t().m(true);
+        getDelegate().setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -63,7 +64,7 @@ public class CmllAlgoDetailAlgo extends l implements InterfaceAlgo {
             currentScreen = index;
             arguments.putInt("posisiAlgo", posisiSel);
             currentFragment = new FragmentAlgo();
-            currentFragment.p0(arguments);
+            currentFragment.setArguments(arguments);
             showFragment(currentFragment);
         }
     }
@@ -75,19 +76,19 @@ public class CmllAlgoDetailAlgo extends l implements InterfaceAlgo {
         if (currentScreen == 2) {
             currentScreen = 1;
             currentFragment = new FragmentDetail();
-            currentFragment.p0(arguments);
+            currentFragment.setArguments(arguments);
             showFragment(currentFragment);
         } else {
-            f.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
-    public final void showFragment(m fragment) {
-        c0 fm = o();
-        b.m.b.a_2 ft = new b.m.b.a_2(fm);
-        ft.f = 4099;
-        ft.c(R.id.content_main, fragment, null, 2);
-        ft.f(false);
+    public final void showFragment(Fragment fragment) {
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+        ft.replace(R.id.content_main, fragment, null);
+        ft.commit();
 
         // Keep-screen-on follows currentScreen, so callers set currentScreen before calling; it
         // stays on only for the algorithm fragment.

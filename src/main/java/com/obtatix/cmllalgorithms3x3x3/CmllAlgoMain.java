@@ -11,7 +11,9 @@ import android.view.MenuItem;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -28,22 +30,17 @@ import app.listeners.Move30to35ClickListener;
 import app.listeners.Move36to41ClickListener;
 import app.listeners.NavigationListener;
 
-import b.b.c.i;
-import b.b.c.l;
-
 import com.google.android.material.navigation.NavigationView;
 import com.startapp.sdk.adsbase.StartAppAd;
-
-import java.util.ArrayList;
 
 /**
  * Main menu. Each of eight images opens the detail for a fixed range, and a counter stored in
  * preferences decides when an ad is shown first.
  */
-public class CmllAlgoMain extends l {
+public class CmllAlgoMain extends AppCompatActivity {
 
     public DrawerLayout drawerLayout;
-    public b.b.c.c_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public ImageView menuImageOne;
     public ImageView menuImageTwo;
     public ImageView menuImageThree;
@@ -78,17 +75,14 @@ public class CmllAlgoMain extends l {
         boolean isLoggedIn = sharedPreferences.getBoolean("Status_logged_in", false);
 
         if (!isLoggedIn) {
-            i.a_2 builder = new i.a_2(this);
-            builder.a.e = "Personalize ADS ";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("Personalize ADS ");
             String message = getString(R.string.logged_detail);
-            AlertController.b_2 dialogParams = builder.a;
-            dialogParams.g = message;
-            dialogParams.l = false;
-            dialogParams.h = "Yes";
-            dialogParams.i = new AdsOptInPersistListener(this);
-            dialogParams.j = "No";
-            dialogParams.k = new AdsOptOutPersistListener(this);
-            builder.a().show();
+            builder.setMessage(message);
+            builder.setCancelable(false);
+            builder.setPositiveButton("Yes", new AdsOptInPersistListener(this));
+            builder.setNegativeButton("No", new AdsOptOutPersistListener(this));
+            builder.create().show();
         }
 
         // Both values are stored as strings, and a non-numeric value throws here. "delay" holds
@@ -97,23 +91,15 @@ public class CmllAlgoMain extends l {
         adFrequency = Integer.parseInt(PreferenceManager.getDefaultSharedPreferences(getBaseContext()).getString("show", "2"));
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        y(toolbar);
+        setSupportActionBar(toolbar);
 
         drawerLayout = findViewById(R.id.drawer_layout);
 
-        drawerToggle = new b.b.c.c_2(this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer);
-        // The drawer's listener list may still be null, so it is created before the toggle is
-        // added.
-        if (drawerLayout.x == null) {
-            drawerLayout.x = new ArrayList<>();
-        }
-        drawerLayout.x.add(drawerToggle);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         // enable the drawer indicator
-        if (!drawerToggle.e) {
-            drawerToggle.e(drawerToggle.c_4, drawerToggle.b.m(Gravity.START) ? drawerToggle.g : drawerToggle.f);
-            drawerToggle.e = true;
-        }
+        drawerToggle.setDrawerIndicatorEnabled(true);
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(new NavigationListener(this));
@@ -140,8 +126,7 @@ public class CmllAlgoMain extends l {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Home taps go to the toggle only while its indicator is enabled.
-        if (item != null && item.getItemId() == android.R.id.home && drawerToggle.e) {
-            drawerToggle.g();
+        if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -174,21 +159,14 @@ public class CmllAlgoMain extends l {
         super.onPostCreate(savedInstanceState);
         // Sets the indicator to 1 for an open drawer and 0 for a closed one, after restore so a
         // restored drawer is shown correctly.
-        if (drawerToggle.b.m(Gravity.START)) {
-            drawerToggle.f(1.0F);
-        } else {
-            drawerToggle.f(0.0F);
-        }
-        if (drawerToggle.e) {
-            drawerToggle.e(drawerToggle.c_4, drawerToggle.b.m(Gravity.START) ? drawerToggle.g : drawerToggle.f);
-        }
+        drawerToggle.syncState();
     }
 
     @Override
     public void onBackPressed() {
         // An open drawer takes the back press first.
-        if (drawerLayout.m(Gravity.START)) {
-            drawerLayout.c(false);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawers();
         } else {
             // A second back press within 2000 ms opens the exit dialog. The delayed runnable
             // clears the flag after that window.
@@ -229,26 +207,23 @@ public class CmllAlgoMain extends l {
     }
 
     public final void showExitDialog() {
-        i.a_2 builder = new i.a_2(this);
-        AlertController.b_2 dialogParams = builder.a;
-        dialogParams.e = "Close Application !";
-        dialogParams.g = "Do you want to exit ?";
-        dialogParams.c = R.drawable.cmll_algorithms_3x3_icon;
-        dialogParams.l = false;
-        dialogParams.h = "Yes";
-        dialogParams.i = new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Close Application !");
+        builder.setMessage("Do you want to exit ?");
+        builder.setIcon(R.drawable.cmll_algorithms_3x3_icon);
+        builder.setCancelable(false);
+        builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 // Closes every activity in this task, not just this one.
                 finishAffinity();
             }
-        };
-        dialogParams.j = "No";
-        dialogParams.k = new DialogInterface.OnClickListener() {
+        });
+        builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 dialog.cancel();
             }
-        };
-        builder.a().show();
+        });
+        builder.create().show();
     }
 
     /**

@@ -5,14 +5,12 @@ import android.os.Bundle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.ArrayList;
-
-public class CmllAlgoObtaTix extends l {
+public class CmllAlgoObtaTix extends AppCompatActivity {
     public TabLayout tabLayout;
     public ViewPager viewPager;
     public Toolbar toolbar;
@@ -36,10 +34,10 @@ public class CmllAlgoObtaTix extends l {
         toolbar.setBackgroundColor(getResources().getColor(R.color.colorPrimaryDark));
 
         // Use the toolbar as action bar
-        y(toolbar);
-        if(t()!=null){
-            t().n(true);
-            t().m(true);
+        setSupportActionBar(toolbar);
+        if(getSupportActionBar()!=null){
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }// Set visible BackButton
 
         tabItem1 = findViewById(R.id.fragmentApps);
@@ -47,37 +45,32 @@ public class CmllAlgoObtaTix extends l {
 
         viewPager = findViewById(R.id.view_pager);
 
-        TabLayout.d_2 tabSelectedListener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g tab) { }
+            public void onTabReselected(TabLayout.Tab tab) { }
 
             @Override
-            public void b(TabLayout.g tab) {
-                viewPager.setCurrentItem(tab.d);
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
             }// Selected Tab
 
             @Override
-            public void c(TabLayout.g tab) { }
+            public void onTabUnselected(TabLayout.Tab tab) { }
         };
         // Register the tab listener only once
-        if (!tabLayout.J.contains(tabSelectedListener)) {
-            tabLayout.J.add(tabSelectedListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
-        adapter = new AdapterViewPagerOurApp(o(), tabLayout.getTabCount());
+        adapter = new AdapterViewPagerOurApp(getSupportFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(adapter);
 
         // Keep the tabs in sync with the pages
-        TabLayout.h pageChangeListener = new TabLayout.h(tabLayout);
-        if (viewPager.a0 == null) {
-            viewPager.a0 = new ArrayList<>();
-        }
-        viewPager.a0.add(pageChangeListener);
+        TabLayout.TabLayoutOnPageChangeListener pageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(tabLayout);
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     // Handle ActionBar Back Button
     @Override
-    public boolean x() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

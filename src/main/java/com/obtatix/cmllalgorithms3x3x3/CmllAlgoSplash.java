@@ -3,44 +3,46 @@ package com.obtatix.cmllalgorithms3x3x3;
 import android.content.Intent;
 import android.os.Handler;
 
-import app.splash.ui.d_2;
-import app.splash.config.a_2;
+import app.splash.ui.SplashActivity;
+import app.splash.config.SplashConfig;
+
+import com.daimajia.androidanimations.library.Techniques;
 
 import com.startapp.sdk.adsbase.StartAppAd;
 
-public class CmllAlgoSplash extends d_2 {
+public class CmllAlgoSplash extends SplashActivity {
 
     public DataHelper dataHelper;
     public String encodedSignature;
 
 
     @Override
-    public void A(a_2 config) {
+    public void setConfig(SplashConfig config) {
         dataHelper = new DataHelper(this);
         encodedSignature = "";
 
         // customize your splash here
-        config.d = R.color.splashBackground;
-        config.a = 1500;
-        config.b = 4;
-        config.c_4 = 2;
+        config.backgroundColor = R.color.splashBackground;
+        config.revealDuration = 1500;
+        config.revealCenterSide = 4;
+        config.revealStartSide = 2;
 
-        config.e = R.drawable.ic_cmll_algo;
-        config.g = 2000; // image appear duration in milliseconds
-        config.f = c.c.a.a.b_2.FadeIn; // the animation on show the image
+        config.logoResource = R.drawable.ic_cmll_algo;
+        config.logoDuration = 2000; // image appear duration in milliseconds
+        config.logoAnimation = Techniques.FadeIn; // the animation on show the image
 
         StartAppAd.disableSplash();
 
-        config.p = getString(R.string.app_name);
-        config.u = R.color.splashTitle;
-        config.t = 30.0F;
-        config.r = 2000;
-        config.s = c.c.a.a.b_2.FlipInX;
-        config.q = "fonts/snoopy.ttf";
+        config.titleText = getString(R.string.app_name);
+        config.titleColor = R.color.splashTitle;
+        config.titleSize = 30.0F;
+        config.titleDuration = 2000;
+        config.titleAnimation = Techniques.FlipInX;
+        config.titleFontPath = "fonts/snoopy.ttf";
     }
 
     @Override
-    public void z() {
+    public void onSplashFinished() {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -7,28 +7,28 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.m.b.m;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-public class FragmentAlgo extends m {
+public class FragmentAlgo extends Fragment {
     public TextView titleView, descriptionView;
     public ImageView imageView;
     public ArrayList<Rw> items = new ArrayList<>();
 
     @Override
-    public void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_algo, container, false);
         titleView = v.findViewById(R.id.titleAlgo);
         descriptionView = v.findViewById(R.id.descriptionAlgo);
         imageView = v.findViewById(R.id.imageAlgo);
 
-        Bundle bundle = this.h;
+        Bundle bundle = getArguments();
         int position = bundle.getInt("posisiAlgo");
         int awal = bundle.getInt("awal");
         int akhir = bundle.getInt("akhir");

@@ -9,19 +9,19 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.m.b.m;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-public class FragmentDetail extends m {
+public class FragmentDetail extends Fragment {
 
     public RecyclerView recyclerView;
     public InterfaceAlgo listener;
     public ArrayList<Rw> items = new ArrayList<>();
 
     @Override
-    public void I(Context context) {
-        super.I(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         try {
             listener = (InterfaceAlgo) context;
         }
@@ -29,21 +29,21 @@ public class FragmentDetail extends m {
     }
 
     @Override
-    public void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_detail, container, false);
 
         // SET UP RECYCLER VIEW
         recyclerView = v.findViewById(R.id.detailList);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new GridLayoutManager(j(),2,GridLayoutManager.VERTICAL,false));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(),2,GridLayoutManager.VERTICAL,false));
 
         // AWAL & AKHIR
-        Bundle bundle = this.h;
+        Bundle bundle = getArguments();
         int awal = bundle.getInt("awal");
         int akhir = bundle.getInt("akhir");
 
@@ -56,10 +56,10 @@ public class FragmentDetail extends m {
         Adapter adapter = new Adapter(items);
         recyclerView.setAdapter(adapter);
 
-        adapter.onItemClickCallback = new Adapter.OnItemClickCallback() {
+        adapter.itemClickCallback = new Adapter.OnItemClickCallback() {
             @Override
             public void onItemClick(int posisiAlgo) {
-                listener.changeFragment(2,posisiAlgo);
+                listener.onAlgorithmSelected(2,posisiAlgo);
             }
         };
         return v;

@@ -9,28 +9,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import b.m.b.m;
+import androidx.fragment.app.Fragment;
 
 /* FragmentOurApps dibuat untuk menampilkan daftar Apps.
  * Apps yang sudah di Install akan menampilkan Button Open sedangkan Apps yang blm di Install akan
  * membuka Google Play
  */
 
-public class FragmentOurApps extends m {
+public class FragmentOurApps extends Fragment {
     public Button speedCubeTimerButton, beginnerButton, intermediateButton, ollButton, pllButton,
             cll2x2Button, cmll3x3Button;
 
     @Override
-    public void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_apps, container, false);
 
         // DataHelper for Checking AppsInstaller
-        DataHelper dataHelper = new DataHelper(j());
+        DataHelper dataHelper = new DataHelper(getContext());
 
         // SPEED CUBE TIMER
         speedCubeTimerButton = v.findViewById(R.id.speedCubeTimerAppButton);
@@ -55,10 +55,10 @@ public class FragmentOurApps extends m {
 
 
         // SPEED CUBE TIMER: IF ALREADY INSTALLED
-        if(dataHelper.isAppInstalled(j(), "com.obtatix.speedcubetimer")){
+        if(dataHelper.isAppInstalled(getContext(), "com.obtatix.speedcubetimer")){
             speedCubeTimerButton.setBackgroundResource(R.drawable.ic_btn_click);
             speedCubeTimerButton.setText(R.string.open);
-            speedCubeTimerButton.setTextColor(x().getColor(R.color.colorPrimary));
+            speedCubeTimerButton.setTextColor(getResources().getColor(R.color.colorPrimary));
 
         } else{
             speedCubeTimerButton.setOnClickListener(new View.OnClickListener() {
@@ -67,10 +67,10 @@ public class FragmentOurApps extends m {
                     Intent intent = new Intent(Intent.ACTION_VIEW)
                             .setData(Uri.parse("https://play.google.com/store/apps/details?id=com.obtatix.speedcubetimer"));
                     try {
-                        w0(new Intent(intent).setPackage("com.android.vending"));
+                        startActivity(new Intent(intent).setPackage("com.android.vending"));
                     }
                     catch (ActivityNotFoundException anfe) {
-                        w0(intent);
+                        startActivity(intent);
                     }
                 }
             });
@@ -78,10 +78,10 @@ public class FragmentOurApps extends m {
 
 
         // IF ALREADY INSTALLED
-        if(dataHelper.isAppInstalled(j(), "com.obtatix.solvecubeforbeginner")){
+        if(dataHelper.isAppInstalled(getContext(), "com.obtatix.solvecubeforbeginner")){
             beginnerButton.setBackgroundResource(R.drawable.ic_btn_click);
             beginnerButton.setText(R.string.open);
-            beginnerButton.setTextColor(x().getColor(R.color.colorPrimary));
+            beginnerButton.setTextColor(getResources().getColor(R.color.colorPrimary));
         } else{
                 beginnerButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -89,19 +89,19 @@ public class FragmentOurApps extends m {
                     Intent intent = new Intent(Intent.ACTION_VIEW)
                             .setData(Uri.parse("https://play.google.com/store/apps/details?id=com.obtatix.solvecubeforbeginner"));
                     try {
-                        w0(new Intent(intent).setPackage("com.android.vending"));
+                        startActivity(new Intent(intent).setPackage("com.android.vending"));
                     }
                     catch (ActivityNotFoundException anfe) {
-                        w0(intent);
+                        startActivity(intent);
                     }
                 }
             });
         }
 
-        if(dataHelper.isAppInstalled(j(), "com.obtatix.solvecubeforintermediatelevel")){
+        if(dataHelper.isAppInstalled(getContext(), "com.obtatix.solvecubeforintermediatelevel")){
             intermediateButton.setBackgroundResource(R.drawable.ic_btn_click);
             intermediateButton.setText(R.string.open);
-            intermediateButton.setTextColor(x().getColor(R.color.colorPrimary));
+            intermediateButton.setTextColor(getResources().getColor(R.color.colorPrimary));
         } else{
             intermediateButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -109,19 +109,19 @@ public class FragmentOurApps extends m {
                     Intent intent = new Intent(Intent.ACTION_VIEW)
                             .setData(Uri.parse("https://play.google.com/store/apps/details?id=com.obtatix.solvecubeforintermediatelevel"));
                     try {
-                        w0(new Intent(intent).setPackage("com.android.vending"));
+                        startActivity(new Intent(intent).setPackage("com.android.vending"));
                     }
                     catch (ActivityNotFoundException anfe) {
-                        w0(intent);
+                        startActivity(intent);
                     }
                 }
             });
         }
 
-        if(dataHelper.isAppInstalled(j(), "com.obtatix.ollalgorithmsforprofessionals")){
+        if(dataHelper.isAppInstalled(getContext(), "com.obtatix.ollalgorithmsforprofessionals")){
             ollButton.setBackgroundResource(R.drawable.ic_btn_click);
             ollButton.setText(R.string.open);
-            ollButton.setTextColor(x().getColor(R.color.colorPrimary));
+            ollButton.setTextColor(getResources().getColor(R.color.colorPrimary));
         } else{
             ollButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -129,19 +129,19 @@ public class FragmentOurApps extends m {
                     Intent intent = new Intent(Intent.ACTION_VIEW)
                             .setData(Uri.parse("https://play.google.com/store/apps/details?id=com.obtatix.ollalgorithmsforprofessionals"));
                     try {
-                        w0(new Intent(intent).setPackage("com.android.vending"));
+                        startActivity(new Intent(intent).setPackage("com.android.vending"));
                     }
                     catch (ActivityNotFoundException anfe) {
-                        w0(intent);
+                        startActivity(intent);
                     }
                 }
             });
         }
 
-        if(dataHelper.isAppInstalled(j(), "com.obtatix.pllalgorithmsforprofessionals")){
+        if(dataHelper.isAppInstalled(getContext(), "com.obtatix.pllalgorithmsforprofessionals")){
             pllButton.setBackgroundResource(R.drawable.ic_btn_click);
             pllButton.setText(R.string.open);
-            pllButton.setTextColor(x().getColor(R.color.colorPrimary));
+            pllButton.setTextColor(getResources().getColor(R.color.colorPrimary));
         } else{
             pllButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -149,19 +149,19 @@ public class FragmentOurApps extends m {
                     Intent intent = new Intent(Intent.ACTION_VIEW)
                             .setData(Uri.parse("https://play.google.com/store/apps/details?id=com.obtatix.pllalgorithmsforprofessionals"));
                     try {
-                        w0(new Intent(intent).setPackage("com.android.vending"));
+                        startActivity(new Intent(intent).setPackage("com.android.vending"));
                     }
                     catch (ActivityNotFoundException anfe) {
-                        w0(intent);
+                        startActivity(intent);
                     }
                 }
             });
         }
 
-        if(dataHelper.isAppInstalled(j(), "")){
+        if(dataHelper.isAppInstalled(getContext(), "")){
             cll2x2Button.setBackgroundResource(R.drawable.ic_btn_click);
             cll2x2Button.setText(R.string.open);
-            cll2x2Button.setTextColor(x().getColor(R.color.colorPrimary));
+            cll2x2Button.setTextColor(getResources().getColor(R.color.colorPrimary));
         } else{
             cll2x2Button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -169,19 +169,19 @@ public class FragmentOurApps extends m {
                     Intent intent = new Intent(Intent.ACTION_VIEW)
                             .setData(Uri.parse("https://play.google.com/store/apps/details?id=com.obtatix.cllalgorithms2x2x2"));
                     try {
-                        w0(new Intent(intent).setPackage("com.android.vending"));
+                        startActivity(new Intent(intent).setPackage("com.android.vending"));
                     }
                     catch (ActivityNotFoundException anfe) {
-                        w0(intent);
+                        startActivity(intent);
                     }
                 }
             });
         }
 
-        if(dataHelper.isAppInstalled(j(), "")){
+        if(dataHelper.isAppInstalled(getContext(), "")){
             cmll3x3Button.setBackgroundResource(R.drawable.ic_btn_click);
             cmll3x3Button.setText(R.string.open);
-            cmll3x3Button.setTextColor(x().getColor(R.color.colorPrimary));
+            cmll3x3Button.setTextColor(getResources().getColor(R.color.colorPrimary));
         } else{
             cmll3x3Button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -189,10 +189,10 @@ public class FragmentOurApps extends m {
                     Intent intent = new Intent(Intent.ACTION_VIEW)
                             .setData(Uri.parse("https://play.google.com/store/apps/details?id=com.obtatix.cmllalgorithms3x3x3"));
                     try {
-                        w0(new Intent(intent).setPackage("com.android.vending"));
+                        startActivity(new Intent(intent).setPackage("com.android.vending"));
                     }
                     catch (ActivityNotFoundException anfe) {
-                        w0(intent);
+                        startActivity(intent);
                     }
                 }
             });

@@ -2,6 +2,7 @@ package com.obtatix.cmllalgorithms3x3x3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -48,13 +50,20 @@ public class CmllAlgoDetailAlgoTest {
     }
 
     @Test
-    public void rangeShowsItsGridAndATapShowsThatCasesAlgorithm() {
+    public void rangeShowsItsGridAndATapShowsThatCasesAlgorithm() throws InterruptedException {
         CmllAlgoDetailAlgo detail = start(6, 11);
         assertEquals(detail.getString(R.string.app_name), ((Toolbar) detail.findViewById(R.id.toolbar)).getTitle().toString());
         RecyclerView grid = grid(detail);
         assertEquals(6, grid.getAdapter().getItemCount());
         assertEquals("L Cases 1", ((TextView) grid.getChildAt(0).findViewById(R.id.item_title)).getText().toString());
         assertEquals("L Cases 6", ((TextView) grid.getChildAt(5).findViewById(R.id.item_title)).getText().toString());
+        // Glide loads the thumbnail on its own threads and hands it to the main looper.
+        ImageView thumbnail = grid.getChildAt(0).findViewById(R.id.img_photo);
+        for (int step = 0; step < 100 && thumbnail.getDrawable() == null; step++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(thumbnail.getDrawable());
 
         grid.getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -168,7 +168,7 @@ public class CmllAlgoMainTest {
         settle(main);
         assertTrue(main.drawerLayout.isDrawerOpen(Gravity.START));
         main.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle(main);
         assertFalse(main.drawerLayout.isDrawerOpen(Gravity.START));
 
         main.onBackPressed();

@@ -58,7 +58,8 @@ public class StartApp {
                 : new Intent().setClassName(context, context.getPackageName() + "." + name);
         for (String extra : System.getProperty("extras", "").split(",")) {
             if (!extra.isEmpty()) {
-                intent.putExtra(extra.split("=")[0], Integer.parseInt(extra.split("=")[1]));
+                String[] nameAndValue = extra.split("=");
+                intent.putExtra(nameAndValue[0], Integer.parseInt(nameAndValue[1]));
             }
         }
         Class<? extends Activity> activityClass =
@@ -73,9 +74,10 @@ public class StartApp {
         View window = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(bitmap));
-        try (OutputStream out = new FileOutputStream(System.getProperty("png", "target/screen.png"))) {
+        String png = System.getProperty("png", "target/screen.png");
+        try (OutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("Started " + activityClass.getName() + "; saved " + System.getProperty("png", "target/screen.png"));
+        System.out.println("Started " + activityClass.getName() + "; saved " + png);
     }
 }

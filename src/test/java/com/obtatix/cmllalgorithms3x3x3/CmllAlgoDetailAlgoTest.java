@@ -74,6 +74,23 @@ public class CmllAlgoDetailAlgoTest {
     }
 
     @Test
+    public void eachGroupsCasesShowTheirOwnAlgorithms() {
+        // Cases whose algorithms once solved another case or broke the first two blocks.
+        Object[][] cases = {
+                {6, 11, 5, "L Cases 6", "R U2 R' F R' F' R2 U2 R'"},
+                {24, 29, 4, "U Cases 5", "R2 U F R' F2 R F' U' F2 R2"},
+                {30, 35, 2, "Sune Cases 3", "R U' r' F R' F' R"},
+                {36, 41, 2, "Anti Sune Case 3", "R' F R F' r U R'"}};
+        for (Object[] c : cases) {
+            CmllAlgoDetailAlgo detail = start((Integer) c[0], (Integer) c[1]);
+            detail.onAlgorithmSelected(2, (Integer) c[2]);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(c[3], text(detail, R.id.titleAlgo));
+            assertEquals(c[4], text(detail, R.id.descriptionAlgo));
+        }
+    }
+
+    @Test
     public void everyCaseHasATitleAnAlgorithmAndAPicture() {
         assertEquals(42, Database.buildAlgorithmList().size());
         for (Rw case_ : Database.buildAlgorithmList()) {

@@ -23,8 +23,8 @@ public class AdsOptInPersistListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(final DialogInterface dialog, final int id) {
-        // The answered flag is written only inside this branch, so a tap while ads are already
-        // personalized leaves it unchanged.
+        // Set before the check, so answering is recorded even when ads were already personalized.
+        Preferences.setConsentAnswered(main.getBaseContext(), true);
         if (!Preferences.isAdsPersonalized(main.getBaseContext())) {
             StartAppSDK.setUserConsent(main.getBaseContext(),
                     "pas",

@@ -153,11 +153,11 @@ public class CmllAlgoMainTest {
         new app.listeners.AdsOptOutPersistListener(main).onClick(latestDialog(), DialogInterface.BUTTON_NEGATIVE);
         assertFalse(Preferences.isAdsPersonalized(main));
 
-        // Agreeing again once personalized leaves the answered flag as it is.
+        // Agreeing once personalized still records the answer.
         Preferences.setAdsPersonalized(main, true);
         Preferences.setConsentAnswered(main, false);
         new app.listeners.AdsOptInPersistListener(main).onClick(latestDialog(), DialogInterface.BUTTON_POSITIVE);
-        assertFalse(PreferenceManager.getDefaultSharedPreferences(main).getBoolean("Status_logged_in", false));
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(main).getBoolean("Status_logged_in", false));
     }
 
     @Test

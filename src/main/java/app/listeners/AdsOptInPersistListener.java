@@ -31,7 +31,6 @@ public class AdsOptInPersistListener implements DialogInterface.OnClickListener 
                     System.currentTimeMillis(),
                     true);
             Preferences.setAdsPersonalized(main.getBaseContext(), true);
-            Preferences.setConsentAnswered(main.getBaseContext(), true);
         }
         // Shown on every tap, even when nothing changed.
         Toast.makeText(main, "ads have been personalized", Toast.LENGTH_SHORT).show();

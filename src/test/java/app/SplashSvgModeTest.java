@@ -51,7 +51,7 @@ public class SplashSvgModeTest {
     public void pathIsDrawnFromTheRevealThenTheTitleEndsTheSplash() {
         SvgSplash splash = start();
         assertEquals(splash.svgContainer, splash.svgView.getParent());
-        // White falls back to the numbered default colour.
+        // White falls back to the default colour resource.
         assertEquals(splash.getResources().getColor(R.color.svg_stroke_color), splash.svgView.strokePaint.getColor());
         assertEquals(90, splash.svgView.d);
         assertEquals(80, splash.svgView.e);

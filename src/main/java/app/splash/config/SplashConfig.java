@@ -22,14 +22,14 @@ public class SplashConfig implements Serializable {
     public int backgroundColor = R.color.background;
 
     //Logo settings
-    public int logoResource = 17629184;
+    public int logoResource = android.R.mipmap.sym_def_app_icon;
     public Techniques logoAnimation = Techniques.FadeInDown;
     public int logoDuration = 2000;
 
     //Svg logo settings
     public String svgPath = "";
     public int svgStrokeWidth = 2;
-    public int svgStartColor = 17170443;
+    public int svgStartColor = android.R.color.white;
     public int svgEndColor = R.color.primary;
     public int svgFillDuration = 400;
     public int svgStrokeDuration = 400;
@@ -41,6 +41,6 @@ public class SplashConfig implements Serializable {
     public int titleDuration = 1500;
     public Techniques titleAnimation = Techniques.SlideInUp;
     public float titleSize = 40.0F;
-    public int titleColor = 17170443;
+    public int titleColor = android.R.color.white;
     public String titleFontPath = "";
 }

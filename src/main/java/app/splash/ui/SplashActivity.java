@@ -77,17 +77,17 @@ public abstract class SplashActivity extends AppCompatActivity {
                 Resources resources = svgContainer.getContext().getResources();
                 // white (-1) colors and negative values fall back to the default resources
                 if (strokeColor == -1) {
-                    strokeColor = resources.getColor(2131034323);
+                    strokeColor = resources.getColor(R.color.svg_stroke_color);
                 }
                 if (fillColor == -1) {
-                    fillColor = resources.getColor(2131034211);
+                    fillColor = resources.getColor(R.color.svg_fill_color);
                 }
                 int strokeWidth = config.svgStrokeWidth < 0
-                        ? resources.getDimensionPixelSize(2131100038) : config.svgStrokeWidth;
+                        ? resources.getDimensionPixelSize(R.dimen.svg_stroke_width) : config.svgStrokeWidth;
                 int revealDuration = config.svgRevealDuration < 0
-                        ? resources.getInteger(2131361815) : config.svgRevealDuration;
+                        ? resources.getInteger(R.integer.svg_reveal_duration) : config.svgRevealDuration;
                 int fadeDuration = config.svgFadeDuration < 0
-                        ? resources.getInteger(2131361801) : config.svgFadeDuration;
+                        ? resources.getInteger(R.integer.svg_fade_duration) : config.svgFadeDuration;
                 if (svgPath == null) {
                     throw new IllegalArgumentException("You must provide " + "an svg path"
                             + " in order to draw the view properly.");

@@ -53,8 +53,8 @@ public class SplashSvgModeTest {
         assertEquals(splash.svgContainer, splash.svgView.getParent());
         // White falls back to the default colour resource.
         assertEquals(splash.getResources().getColor(R.color.svg_stroke_color), splash.svgView.strokePaint.getColor());
-        assertEquals(90, splash.svgView.d);
-        assertEquals(80, splash.svgView.e);
+        assertEquals(90, splash.svgView.imageWidth);
+        assertEquals(80, splash.svgView.imageHeight);
 
         List<Integer> states = new ArrayList<>();
         for (int step = 0; step < 1000 && !splash.finished; step++) {
@@ -71,17 +71,17 @@ public class SplashSvgModeTest {
     @Test
     public void aPathViewWithNoSizeOrNoPathDoesNotStart() {
         SvgSplash splash = start();
-        splash.svgView.d = 0;
+        splash.svgView.imageWidth = 0;
         assertStops(splash, "You must provide the original image dimensions in order map the coordinates properly.");
-        splash.svgView.d = 90;
-        splash.svgView.j = null;
+        splash.svgView.imageWidth = 90;
+        splash.svgView.path = null;
         assertStops(splash, "You must provide a not empty path in order to draw the view properly.");
-        assertEquals(c.d.a.a_2.STATE_NOT_STARTED, splash.svgView.state);
+        assertEquals(c.d.a.AnimatedSvgView.STATE_NOT_STARTED, splash.svgView.state);
     }
 
     private static void assertStops(SvgSplash splash, String message) {
         try {
-            new SplashAnimationStarter(splash).a();
+            new SplashAnimationStarter(splash).onRevealEnd();
             fail();
         } catch (IllegalArgumentException expected) {
             assertEquals(message, expected.getMessage());

@@ -11,10 +11,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public class RevealFrameLayout extends FrameLayout implements a_2 {
+public class RevealFrameLayout extends FrameLayout implements RevealViewGroup {
 
     private final Path circle = new Path();
-    private d_2 reveal;
+    private RevealInfo reveal;
     private boolean clipping;
 
     public RevealFrameLayout(Context context, AttributeSet attrs) {
@@ -22,7 +22,7 @@ public class RevealFrameLayout extends FrameLayout implements a_2 {
     }
 
     @Override
-    public void a(d_2 reveal) {
+    public void setRevealInfo(RevealInfo reveal) {
         this.reveal = reveal;
     }
 

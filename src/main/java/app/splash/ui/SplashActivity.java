@@ -23,7 +23,7 @@ import com.nineoldandroids.animation.Animator;
 import com.nineoldandroids.animation.ObjectAnimator;
 import com.obtatix.cmllalgorithms3x3x3.R;
 
-import d.a.a.e;
+import d.a.a.PlatformReveal;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public abstract class SplashActivity extends AppCompatActivity {
     public RelativeLayout rootLayout;
     public FrameLayout svgContainer;
     public ImageView logoImage;
-    public c.d.a.a_2 svgView;
+    public c.d.a.AnimatedSvgView svgView;
     public AppCompatTextView titleView;
     public boolean revealStarted = false;
     public SplashConfig config;
@@ -73,7 +73,7 @@ public abstract class SplashActivity extends AppCompatActivity {
                         getResources().getColor(config.svgStartColor) & 0xffffff));
                 int fillColor = Color.parseColor(String.format("#%06X",
                         0xffffff & getResources().getColor(config.svgEndColor)));
-                c.d.a.c.b_2 clippingTransform = new c.d.a.c.b_2();
+                c.d.a.c.ClippingTransform clippingTransform = new c.d.a.c.ClippingTransform();
                 Resources resources = svgContainer.getContext().getResources();
                 // white (-1) colors and negative values fall back to the default resources
                 if (strokeColor == -1) {
@@ -94,7 +94,7 @@ public abstract class SplashActivity extends AppCompatActivity {
                 }
                 // The view is sized as a square of splash_logo_size pixels, with a 50 px bottom
                 // margin, inside svgContainer.
-                svgView = new c.d.a.a_2(svgContainer, params, strokeColor, fillColor, strokeWidth,
+                svgView = new c.d.a.AnimatedSvgView(svgContainer, params, strokeColor, fillColor, strokeWidth,
                         config.svgStrokeDuration, config.svgFillDuration, revealDuration, fadeDuration,
                         clippingTransform, svgPath);
                 svgView.setOnStateChangeListener(new SplashStateListener(this));
@@ -133,30 +133,30 @@ public abstract class SplashActivity extends AppCompatActivity {
             float endRadius = revealRadius;
             // root_layout's direct parent in the layout must be of this type, or the splash throws
             // on first focus.
-            if (!(revealView.getParent() instanceof d.a.a.a_2)) {
+            if (!(revealView.getParent() instanceof d.a.a.RevealViewGroup)) {
                 throw new IllegalArgumentException("View must be inside RevealFrameLayout or RevealLinearLayout.");
             }
-            d.a.a.a_2 parent = (d.a.a.a_2) revealView.getParent();
-            parent.a(new d.a.a.a_2.d_2(centerX, centerY, 0.0F, endRadius, new WeakReference<>(revealView)));
-            d.a.a.b_2 revealAnimator;
-            // When e.a is true the platform circular reveal is used; otherwise the parent's radius
-            // is animated from 0 to endRadius.
-            if (e.a) {
-                revealAnimator = new d.a.a.c_2(
+            d.a.a.RevealViewGroup parent = (d.a.a.RevealViewGroup) revealView.getParent();
+            parent.setRevealInfo(new d.a.a.RevealViewGroup.RevealInfo(centerX, centerY, 0.0F, endRadius, new WeakReference<>(revealView)));
+            d.a.a.RevealAnimator revealAnimator;
+            // When PlatformReveal.AVAILABLE is true the platform circular reveal is used; otherwise
+            // the parent's radius is animated from 0 to endRadius.
+            if (PlatformReveal.AVAILABLE) {
+                revealAnimator = new d.a.a.PlatformRevealAnimator(
                         ViewAnimationUtils.createCircularReveal(revealView, centerX, centerY, 0.0F, endRadius),
                         parent);
             } else {
                 float[] radii = {0.0F, endRadius};
-                ObjectAnimator radiusAnimator = ObjectAnimator.ofFloat(parent, d.a.a.a_2.I, radii);
-                radiusAnimator.addListener(new d.a.a.a_2.c_2(parent));
-                revealAnimator = new d.a.a.d_2(radiusAnimator, parent);
+                ObjectAnimator radiusAnimator = ObjectAnimator.ofFloat(parent, d.a.a.RevealViewGroup.REVEAL_RADIUS, radii);
+                radiusAnimator.addListener(new d.a.a.RevealViewGroup.ClippingListener(parent));
+                revealAnimator = new d.a.a.RadiusRevealAnimator(radiusAnimator, parent);
             }
-            // Interpolator, duration and the starter are all set before d() so the second stage is
-            // attached before the animation runs.
-            revealAnimator.c(new AccelerateDecelerateInterpolator());
-            revealAnimator.b(config.revealDuration);
-            revealAnimator.a(new SplashAnimationStarter(this));
-            revealAnimator.d();
+            // Interpolator, duration and the starter are all set before start() so the second stage
+            // is attached before the animation runs.
+            revealAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+            revealAnimator.setDuration(config.revealDuration);
+            revealAnimator.addListener(new SplashAnimationStarter(this));
+            revealAnimator.start();
 
             revealStarted = true;
         }

@@ -9,10 +9,10 @@ import com.nineoldandroids.animation.Animator;
 import java.util.ArrayList;
 
 /**
- * Handed to the reveal animator in onWindowFocusChanged. a() starts the second stage: the svg
- * drawing when splashMode is 1, otherwise the logo animation.
+ * Handed to the reveal animator in onWindowFocusChanged. onRevealEnd() starts the second stage:
+ * the svg drawing when splashMode is 1, otherwise the logo animation.
  */
-public class SplashAnimationStarter implements d.a.a.b_2.a_2 {
+public class SplashAnimationStarter implements d.a.a.RevealAnimator.EndListener {
 
     public final SplashActivity activity;
 
@@ -20,19 +20,19 @@ public class SplashAnimationStarter implements d.a.a.b_2.a_2 {
         this.activity = activity;
     }
 
-    public void a() {
+    public void onRevealEnd() {
         if (activity.splashMode == 1) {
-            c.d.a.a_2 svgView = activity.svgView;
+            c.d.a.AnimatedSvgView svgView = activity.svgView;
             // Both checks throw before the start time or state is touched, so a view with no size
             // or no path never starts drawing.
-            if (svgView.d <= 0 || svgView.e <= 0) {
+            if (svgView.imageWidth <= 0 || svgView.imageHeight <= 0) {
                 throw new IllegalArgumentException("You must provide the original image dimensions in order map the coordinates properly.");
             }
-            if (svgView.j == null) {
+            if (svgView.path == null) {
                 throw new IllegalArgumentException("You must provide a not empty path in order to draw the view properly.");
             }
-            svgView.n = System.currentTimeMillis();
-            svgView.b(1);
+            svgView.startTime = System.currentTimeMillis();
+            svgView.changeState(c.d.a.AnimatedSvgView.STATE_TRACE_STARTED);
             svgView.postInvalidateOnAnimation();
         } else {
             activity.logoImage.setVisibility(View.VISIBLE);

@@ -4,7 +4,7 @@ package app.splash.ui;
  * Keeps the splash activity so svg state changes can reach it; onCreate registers it on the svg
  * view. The finished drawing hands on to the title.
  */
-public class SplashStateListener implements c.d.a.d.a_2 {
+public class SplashStateListener implements c.d.a.d.OnStateChangeListener {
 
     public final SplashActivity activity;
 
@@ -14,7 +14,7 @@ public class SplashStateListener implements c.d.a.d.a_2 {
 
     @Override
     public void onStateChange(int state) {
-        if (state == c.d.a.a_2.STATE_FINISHED) {
+        if (state == c.d.a.AnimatedSvgView.STATE_FINISHED) {
             activity.showTitle();
         }
     }

@@ -1,7 +1,7 @@
 /*
- * Plain stand-in for the path-filling view library, which no registry serves, under the names its
- * callers use: a view, added to its container, that traces an svg path, then fills it, and tells
- * its listener each state. The reveal, fade and clipping settings are taken and not used.
+ * Plain stand-in for the path-filling view library, which no registry serves: a view, added to its
+ * container, that traces an svg path, then fills it, and tells its listener each state. The
+ * reveal, fade and clipping settings are taken and not used.
  */
 package c.d.a;
 
@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.core.graphics.PathParser;
 
-public class a_2 extends View {
+public class AnimatedSvgView extends View {
 
     public static final int STATE_NOT_STARTED = 0;
     public static final int STATE_TRACE_STARTED = 1;
@@ -22,22 +22,22 @@ public class a_2 extends View {
     public static final int STATE_FINISHED = 3;
 
     /** The path's own width and height. */
-    public int d;
-    public int e;
+    public int imageWidth;
+    public int imageHeight;
     /** The path, or null where the data holds none. */
-    public Path j;
+    public Path path;
     /** When the tracing started. */
-    public long n;
+    public long startTime;
     public int state = STATE_NOT_STARTED;
     public final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final int strokeDuration;
     public final int fillDuration;
-    public c.d.a.d.a_2 listener;
+    public c.d.a.d.OnStateChangeListener listener;
 
-    public a_2(ViewGroup container, ViewGroup.LayoutParams params, int strokeColor, int fillColor,
+    public AnimatedSvgView(ViewGroup container, ViewGroup.LayoutParams params, int strokeColor, int fillColor,
                int strokeWidth, int strokeDuration, int fillDuration, int revealDuration,
-               int fadeDuration, c.d.a.c.b_2 transform, String svgPath) {
+               int fadeDuration, c.d.a.c.ClippingTransform transform, String svgPath) {
         super(container.getContext());
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setColor(strokeColor);
@@ -46,46 +46,47 @@ public class a_2 extends View {
         this.strokeDuration = strokeDuration;
         this.fillDuration = fillDuration;
         if (!svgPath.trim().isEmpty()) {
-            j = PathParser.createPathFromPathData(svgPath);
+            path = PathParser.createPathFromPathData(svgPath);
             RectF bounds = new RectF();
-            j.computeBounds(bounds, true);
-            d = (int) Math.ceil(bounds.right);
-            e = (int) Math.ceil(bounds.bottom);
+            path.computeBounds(bounds, true);
+            imageWidth = (int) Math.ceil(bounds.right);
+            imageHeight = (int) Math.ceil(bounds.bottom);
         }
         container.addView(this, params);
     }
 
-    public void setOnStateChangeListener(c.d.a.d.a_2 listener) {
+    public void setOnStateChangeListener(c.d.a.d.OnStateChangeListener listener) {
         this.listener = listener;
     }
 
     /** Enters a state, tells the listener, and times the next one. */
-    public void b(int state) {
+    public void changeState(int state) {
         this.state = state;
         if (listener != null) {
             listener.onStateChange(state);
         }
         if (state == STATE_TRACE_STARTED) {
-            postDelayed(() -> b(STATE_FILL_STARTED), strokeDuration);
+            postDelayed(() -> changeState(STATE_FILL_STARTED), strokeDuration);
         } else if (state == STATE_FILL_STARTED) {
-            postDelayed(() -> b(STATE_FINISHED), fillDuration);
+            postDelayed(() -> changeState(STATE_FINISHED), fillDuration);
         }
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (state == STATE_NOT_STARTED || j == null) {
+        if (state == STATE_NOT_STARTED || path == null) {
             return;
         }
-        float elapsed = System.currentTimeMillis() - n;
+        float elapsed = System.currentTimeMillis() - startTime;
         canvas.save();
-        canvas.scale(getWidth() / (float) Math.max(d, e), getHeight() / (float) Math.max(d, e));
+        float size = Math.max(imageWidth, imageHeight);
+        canvas.scale(getWidth() / size, getHeight() / size);
         if (state != STATE_TRACE_STARTED) {
             fillPaint.setAlpha((int) (255 * Math.max(0, Math.min(1, (elapsed - strokeDuration) / Math.max(1, fillDuration)))));
-            canvas.drawPath(j, fillPaint);
+            canvas.drawPath(path, fillPaint);
         }
         strokePaint.setAlpha((int) (255 * Math.min(1, elapsed / Math.max(1, strokeDuration))));
-        canvas.drawPath(j, strokePaint);
+        canvas.drawPath(path, strokePaint);
         canvas.restore();
         if (state != STATE_FINISHED) {
             postInvalidateOnAnimation();

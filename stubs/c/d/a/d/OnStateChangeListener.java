@@ -3,8 +3,8 @@
  */
 package c.d.a.d;
 
-public interface a_2 {
+public interface OnStateChangeListener {
 
-    /** One of the states of c.d.a.a_2: not started, trace started, fill started, finished. */
+    /** One of AnimatedSvgView's states: not started, trace started, fill started, finished. */
     void onStateChange(int state);
 }

@@ -5,8 +5,8 @@ package d.a.a;
 
 import android.os.Build;
 
-public final class e {
+public final class PlatformReveal {
 
     /** Whether the platform has its own circular reveal. */
-    public static final boolean a = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
+    public static final boolean AVAILABLE = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
 }

@@ -10,37 +10,37 @@ import com.nineoldandroids.animation.Animator;
 import com.nineoldandroids.animation.AnimatorListenerAdapter;
 import com.nineoldandroids.animation.ObjectAnimator;
 
-public class d_2 extends b_2 {
+public class RadiusRevealAnimator extends RevealAnimator {
 
     public final ObjectAnimator animator;
 
     /** The animator already animates the container's radius. */
-    public d_2(ObjectAnimator animator, d.a.a.a_2 container) {
+    public RadiusRevealAnimator(ObjectAnimator animator, RevealViewGroup container) {
         this.animator = animator;
     }
 
     @Override
-    public void c(Interpolator interpolator) {
+    public void setInterpolator(Interpolator interpolator) {
         animator.setInterpolator(interpolator);
     }
 
     @Override
-    public void b(int duration) {
+    public void setDuration(int duration) {
         animator.setDuration(duration);
     }
 
     @Override
-    public void a(final a_2 listener) {
+    public void addListener(final EndListener listener) {
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                listener.a();
+                listener.onRevealEnd();
             }
         });
     }
 
     @Override
-    public void d() {
+    public void start() {
         animator.start();
     }
 }

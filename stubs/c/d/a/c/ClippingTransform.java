@@ -4,4 +4,4 @@
  */
 package c.d.a.c;
 
-public class b_2 { }
+public class ClippingTransform { }

@@ -8,37 +8,37 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.animation.Interpolator;
 
-public class c_2 extends b_2 {
+public class PlatformRevealAnimator extends RevealAnimator {
 
     public final Animator animator;
 
     /** The platform draws the reveal itself, so the container is not needed. */
-    public c_2(Animator animator, d.a.a.a_2 container) {
+    public PlatformRevealAnimator(Animator animator, RevealViewGroup container) {
         this.animator = animator;
     }
 
     @Override
-    public void c(Interpolator interpolator) {
+    public void setInterpolator(Interpolator interpolator) {
         animator.setInterpolator(interpolator);
     }
 
     @Override
-    public void b(int duration) {
+    public void setDuration(int duration) {
         animator.setDuration(duration);
     }
 
     @Override
-    public void a(final a_2 listener) {
+    public void addListener(final EndListener listener) {
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                listener.a();
+                listener.onRevealEnd();
             }
         });
     }
 
     @Override
-    public void d() {
+    public void start() {
         animator.start();
     }
 }

@@ -68,15 +68,15 @@ public final class ViewTransform extends Animation {
    * Writes the view's transformed box in parent coordinates. If the mapping flips an edge pair,
    * they are swapped back so left <= right and top <= bottom.
    */
-  public final void computeBounds(final RectF outBounds, final View viewRef) {
-    outBounds.set(0, 0, viewRef.getWidth(), viewRef.getHeight());
+  public final void computeBounds(final RectF outBounds, final View view) {
+    outBounds.set(0, 0, view.getWidth(), view.getHeight());
     final Matrix transformMatrix = this.matrix;
     // Must reset: without rotation, transformMatrix only concatenates onto what the matrix already
     // holds.
     transformMatrix.reset();
-    this.transformMatrix(transformMatrix, viewRef);
+    this.transformMatrix(transformMatrix, view);
     transformMatrix.mapRect(outBounds);
-    outBounds.offset(viewRef.getLeft(), viewRef.getTop());
+    outBounds.offset(view.getLeft(), view.getTop());
     if (outBounds.right < outBounds.left) {
       final float swap = outBounds.right;
       outBounds.right = outBounds.left;
@@ -92,11 +92,11 @@ public final class ViewTransform extends Animation {
   @Override
   public void applyTransformation(final float interpolatedTime, final Transformation t) {
     // Once the view is collected, the transformation is left as it is.
-    final View viewRef = this.viewRef.get();
-    if (viewRef != null) {
+    final View view = this.viewRef.get();
+    if (view != null) {
       t.setAlpha(this.alpha);
       final Matrix m = t.getMatrix();
-      this.transformMatrix(m, viewRef);
+      this.transformMatrix(m, view);
     }
   }
 
@@ -120,9 +120,9 @@ public final class ViewTransform extends Animation {
    * Call before changing a geometric property so bounds holds the area before the change.
    */
   public final void updateBounds() {
-    final View viewRef = this.viewRef.get();
-    if (viewRef != null) {
-      computeBounds(this.bounds, viewRef);
+    final View view = this.viewRef.get();
+    if (view != null) {
+      computeBounds(this.bounds, view);
     }
   }
 
@@ -180,9 +180,9 @@ public final class ViewTransform extends Animation {
    * Order: rotation about the pivot, then scale about the pivot, then translation. The default
    * pivot is the centre; a 200x100 view gives (100, 50).
    */
-  public final void transformMatrix(final Matrix m, final View viewRef) {
-    final float width = (float) viewRef.getWidth();
-    final float height = (float) viewRef.getHeight();
+  public final void transformMatrix(final Matrix m, final View view) {
+    final float width = view.getWidth();
+    final float height = view.getHeight();
     final boolean pivotSet = this.pivotSet;
     final float pivotX = (pivotSet ? this.pivotX : width / 2.0F);
     final float pivotY = (pivotSet ? this.pivotY : height / 2.0F);

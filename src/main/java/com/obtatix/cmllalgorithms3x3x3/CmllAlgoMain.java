@@ -192,7 +192,7 @@ public class CmllAlgoMain extends AppCompatActivity {
     /**
      * Saves only the counter; the frequency is never written in this class.
      */
-    public final void openDetail(int p1, int p2) {
+    public final void openDetail(int awal, int akhir) {
 
         SharedPreferences prefs = PreferenceManager
                 .getDefaultSharedPreferences(getBaseContext());
@@ -201,8 +201,8 @@ public class CmllAlgoMain extends AppCompatActivity {
         editor.apply();
 
         Intent intent = new Intent(this, CmllAlgoDetailAlgo.class);
-        intent.putExtra("awal", p1);
-        intent.putExtra("akhir", p2);
+        intent.putExtra("awal", awal);
+        intent.putExtra("akhir", akhir);
         startActivity(intent);
     }
 

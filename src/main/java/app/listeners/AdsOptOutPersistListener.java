@@ -35,7 +35,6 @@ public class AdsOptOutPersistListener implements DialogInterface.OnClickListener
             dialog.cancel();
 
             Preferences.setAdsPersonalized(main.getBaseContext(), false);
-            Preferences.setConsentAnswered(main.getBaseContext(), true);
         }
         // Shown on every tap, even when nothing changed.
         Toast.makeText(main, "ads are not personalized", Toast.LENGTH_SHORT).show();

@@ -23,7 +23,6 @@ public class OpenUrlListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(final DialogInterface dialog, final int id) {
-        final int initialCount = CmllAlgoMain.INITIAL_COUNT;
         // The address comes from a string resource. startActivity throws ActivityNotFoundException
         // if no installed app can view it.
         final String url = main.getString(R.string.url_reference_text);

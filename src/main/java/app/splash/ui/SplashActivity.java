@@ -101,7 +101,7 @@ public abstract class SplashActivity extends AppCompatActivity {
                 break;
 
             case 2:
-                logoImage = (ImageView) findViewById(R.id.logo_image);
+                logoImage = findViewById(R.id.logo_image);
                 logoImage.setImageResource(config.logoResource);
                 break;
 
@@ -129,24 +129,22 @@ public abstract class SplashActivity extends AppCompatActivity {
             int centerX = SplashUtils.getEdge(rootLayout, config.revealCenterSide);
 
             rootLayout.setBackgroundColor(getResources().getColor(config.backgroundColor));
-            View revealView = rootLayout;
-            float endRadius = revealRadius;
             // root_layout's direct parent in the layout must be of this type, or the splash throws
             // on first focus.
-            if (!(revealView.getParent() instanceof d.a.a.RevealViewGroup)) {
+            if (!(rootLayout.getParent() instanceof d.a.a.RevealViewGroup)) {
                 throw new IllegalArgumentException("View must be inside RevealFrameLayout or RevealLinearLayout.");
             }
-            d.a.a.RevealViewGroup parent = (d.a.a.RevealViewGroup) revealView.getParent();
-            parent.setRevealInfo(new d.a.a.RevealViewGroup.RevealInfo(centerX, centerY, 0.0F, endRadius, new WeakReference<>(revealView)));
+            d.a.a.RevealViewGroup parent = (d.a.a.RevealViewGroup) rootLayout.getParent();
+            parent.setRevealInfo(new d.a.a.RevealViewGroup.RevealInfo(centerX, centerY, 0.0F, revealRadius, new WeakReference<>(rootLayout)));
             d.a.a.RevealAnimator revealAnimator;
             // When PlatformReveal.AVAILABLE is true the platform circular reveal is used; otherwise
-            // the parent's radius is animated from 0 to endRadius.
+            // the parent's radius is animated from 0 to revealRadius.
             if (PlatformReveal.AVAILABLE) {
                 revealAnimator = new d.a.a.PlatformRevealAnimator(
-                        ViewAnimationUtils.createCircularReveal(revealView, centerX, centerY, 0.0F, endRadius),
+                        ViewAnimationUtils.createCircularReveal(rootLayout, centerX, centerY, 0.0F, revealRadius),
                         parent);
             } else {
-                float[] radii = {0.0F, endRadius};
+                float[] radii = {0.0F, revealRadius};
                 ObjectAnimator radiusAnimator = ObjectAnimator.ofFloat(parent, d.a.a.RevealViewGroup.REVEAL_RADIUS, radii);
                 radiusAnimator.addListener(new d.a.a.RevealViewGroup.ClippingListener(parent));
                 revealAnimator = new d.a.a.RadiusRevealAnimator(radiusAnimator, parent);
@@ -173,9 +171,8 @@ public abstract class SplashActivity extends AppCompatActivity {
         // An empty titleFontPath keeps the default typeface; otherwise the asset must exist, since
         // createFromAsset throws when it is missing.
         if (!config.titleFontPath.isEmpty()) {
-            String fontPath = config.titleFontPath;
             Typeface typeFace =
-                    Typeface.createFromAsset(getAssets(), fontPath);
+                    Typeface.createFromAsset(getAssets(), config.titleFontPath);
             titleView.setTypeface(typeFace);
         }
 
@@ -210,7 +207,6 @@ public abstract class SplashActivity extends AppCompatActivity {
 
             }
         });
-        AppCompatTextView title = titleView;
         // Same setup as the logo animation, with the title duration and a listener that ends the
         // splash.
         YoYo.AnimationComposer titleAnimator = YoYo.with(config.titleAnimation).duration(config.titleDuration);
@@ -219,6 +215,6 @@ public abstract class SplashActivity extends AppCompatActivity {
                 titleAnimator.withListener(listener);
             }
         }
-        titleAnimator.playOn(title);
+        titleAnimator.playOn(titleView);
     }
 }

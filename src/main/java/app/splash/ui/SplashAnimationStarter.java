@@ -1,7 +1,6 @@
 package app.splash.ui;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.daimajia.androidanimations.library.YoYo;
 import com.nineoldandroids.animation.Animator;
@@ -40,7 +39,6 @@ public class SplashAnimationStarter implements d.a.a.RevealAnimator.EndListener 
             ArrayList<Animator.AnimatorListener> listeners = new ArrayList<>();
             // This listener's onAnimationEnd calls showTitle, which chains the title after the logo.
             listeners.add(new SplashAnimatorListener(activity));
-            ImageView logoImage = activity.logoImage;
             // A fresh animator is built for each run from the configured animation.
             YoYo.AnimationComposer logoAnimator = YoYo.with(activity.config.logoAnimation).duration(activity.config.logoDuration);
             if (listeners.size() > 0) {
@@ -48,7 +46,7 @@ public class SplashAnimationStarter implements d.a.a.RevealAnimator.EndListener 
                     logoAnimator.withListener(listener);
                 }
             }
-            logoAnimator.playOn(logoImage);
+            logoAnimator.playOn(activity.logoImage);
         }
     }
 }

@@ -51,13 +51,12 @@ public class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         Rw algorithmItem = items.get(position);
 
         // The thumbnail is always requested at 480x480, whatever the view size.
-        RequestBuilder<Drawable> glide = (RequestBuilder<Drawable>)
+        RequestBuilder<Drawable> glide =
                 Glide.with(holder.itemView.getContext())
-                .load(items.get(position).imageId)
+                .load(algorithmItem.imageId)
                 .apply(new RequestOptions().override(480, 480))
                 .centerCrop();
-        ImageView thumbnail = listViewHolder.thumbnail;
-        glide.into(thumbnail);
+        glide.into(listViewHolder.thumbnail);
 
         listViewHolder.titleText.setText(algorithmItem.title);
         // The listener keeps the position from this bind, so the list must be rebound after any
@@ -77,8 +76,7 @@ public class Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ListViewHolder inflateViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.recycler_view_item, parent, false);
-        ListViewHolder holder = new ListViewHolder(view);
-        return holder;
+        return new ListViewHolder(view);
     }
 
     public interface OnItemClickCallback {

@@ -44,7 +44,7 @@ public class CmllAlgoDetailAlgo extends AppCompatActivity implements InterfaceAl
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getString(R.string.app_name));
 
-        getDelegate().setSupportActionBar(toolbar);
+        setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -87,7 +87,7 @@ public class CmllAlgoDetailAlgo extends AppCompatActivity implements InterfaceAl
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
-        ft.replace(R.id.content_main, fragment, null);
+        ft.replace(R.id.content_main, fragment);
         ft.commit();
 
         // Keep-screen-on follows currentScreen, so callers set currentScreen before calling; it

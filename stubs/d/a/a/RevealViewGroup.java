@@ -37,11 +37,10 @@ public interface RevealViewGroup {
 
     void setClipping(boolean clipping);
 
-    /** One reveal: its centre, its radii and the child it shows. */
+    /** One reveal: its centre, its current radius and the child it shows (the animator ends it). */
     class RevealInfo {
         public final int centerX;
         public final int centerY;
-        public final float endRadius;
         public final WeakReference<View> target;
         public float radius;
 
@@ -49,7 +48,6 @@ public interface RevealViewGroup {
             this.centerX = centerX;
             this.centerY = centerY;
             this.radius = startRadius;
-            this.endRadius = endRadius;
             this.target = target;
         }
     }
